@@ -1,0 +1,6 @@
+CREATE TABLE LogEvent (
+	eventDate TIMESTAMP NOT NULL,
+	level VARCHAR(5) NOT NULL,
+	loggerName VARCHAR(255) NOT NULL,
+	message VARCHAR(4000) NOT NULL
+);
