@@ -4,11 +4,9 @@ public class Transforms {
 
 	public static String[] toDAOPatterns(String pattern) {
 	
-		String[] patterns = null;
-		
 		// Each space-separated word becomes an SQL LIKE pattern: '*' -> '%', '?' -> '_'
 		String[] splitStr = pattern.split(" ");
-		patterns = new String[splitStr.length];
+		String[] patterns = new String[splitStr.length];
 		// Example: "err*r ?x" gives "%err%r%" and "%_x%". An empty word, as from doubled spaces,
 		// gives "%%".
 		for(int i = 0; i < splitStr.length; i++){
